@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-
 /** Shared checks for the bottom bars: each entry by container, button and label. */
 final class BottomBar {
 
