@@ -47,8 +47,7 @@ public class AboutUsActivityTest {
     public void showsTheDescriptionAndOpensThePage() {
         assertEquals(about.str, ((TextView) about.findViewById(R.id.txt_aboutus)).getText().toString());
 
-        about.findViewById(R.id.fblike).performClick();
-        Intent page = nextStarted();
+        Intent page = BottomBar.touchWordOver(about, R.id.fblike, "Like us");
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://www.facebook.com/examplepage", page.getDataString());
     }

@@ -5,9 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-/** Shared checks for the bottom bars: each entry by container, button and label. */
+/** Shared checks for the bottom bars (each entry by container, button and label) and for touches. */
 final class BottomBar {
 
     private BottomBar() {
@@ -28,5 +33,24 @@ final class BottomBar {
                     target.getName(), started.getComponent().getClassName());
             assertEquals(primary, text.getCurrentTextColor());
         }
+    }
+
+    /**
+     * Checks that the word laid over a picture reads {@code word}, then touches the window at the
+     * word's centre, as a finger would, and returns the activity that the touch started.
+     */
+    static Intent touchWordOver(Activity activity, int picture, String word) {
+        TextView label = (TextView) ((ViewGroup) activity.findViewById(picture).getParent()).getChildAt(1);
+        assertEquals(word, label.getText().toString());
+        int[] at = new int[2];
+        label.getLocationInWindow(at);
+        float x = at[0] + label.getWidth() / 2f;
+        float y = at[1] + label.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReadingsTest {
@@ -36,6 +37,19 @@ public class ReadingsTest {
             Activity aarti = Robolectric.buildActivity(Aarti.class, started).setup().get();
             assertEquals(read.getString(reading[1]), ((TextView) aarti.findViewById(R.id.aartiText)).getText().toString());
             assertEquals(read.getString(reading[2]), ((TextView) aarti.findViewById(R.id.arti)).getText().toString());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp") // all four pictures on screen at once
+    public void aTouchOnEachReadingsWordOpensThatReading() {
+        Activity read = Robolectric.buildActivity(ReadActivity.class).setup().get();
+        int[][] readings = {{R.id.kArti, R.string.krisnaArti}, {R.id.bStory, R.string.birthStory},
+                {R.id.kKatha, R.string.govardhanKatha}, {R.id.arti, R.string.engArti}};
+        for (int[] reading : readings) {
+            Intent started = BottomBar.touchWordOver(read, reading[0], read.getString(reading[1]));
+            assertEquals(Aarti.class.getName(), started.getComponent().getClassName());
+            assertEquals(read.getString(reading[1]), started.getStringExtra("AartiText"));
         }
     }
 
