@@ -42,10 +42,15 @@ final class BottomBar {
     static Intent touchWordOver(Activity activity, int picture, String word) {
         TextView label = (TextView) ((ViewGroup) activity.findViewById(picture).getParent()).getChildAt(1);
         assertEquals(word, label.getText().toString());
+        return touchCentreOf(activity, label);
+    }
+
+    /** Touches the window at the centre of {@code view} and returns the activity that started. */
+    static Intent touchCentreOf(Activity activity, View view) {
         int[] at = new int[2];
-        label.getLocationInWindow(at);
-        float x = at[0] + label.getWidth() / 2f;
-        float y = at[1] + label.getHeight() / 2f;
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
         View window = activity.getWindow().getDecorView();
         long now = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));

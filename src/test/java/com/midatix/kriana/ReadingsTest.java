@@ -5,10 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -80,15 +76,7 @@ public class ReadingsTest {
                 R.id.aboutus_arti_linear, R.id.about_arti);
 
         // The about label has no listener of its own: a tap on it falls through to its container.
-        View label = aarti.findViewById(R.id.txt_arti_about);
-        View container = aarti.findViewById(R.id.aboutus_arti_linear);
-        float x = label.getLeft() + label.getWidth() / 2f;
-        float y = label.getTop() + label.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        container.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        container.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(AboutUsActivity.class.getName(),
-                shadowOf(aarti).getNextStartedActivity().getComponent().getClassName());
+        Intent started = BottomBar.touchCentreOf(aarti, aarti.findViewById(R.id.txt_arti_about));
+        assertEquals(AboutUsActivity.class.getName(), started.getComponent().getClassName());
     }
 }
