@@ -1,6 +1,7 @@
 package com.midatix.kriana;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProviderOperation;
@@ -14,6 +15,8 @@ import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.CommonDataKinds.StructuredName;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -50,6 +53,9 @@ public class AboutUsActivityTest {
         Intent page = BottomBar.touchWordOver(about, R.id.fblike, "Like us");
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://www.facebook.com/examplepage", page.getDataString());
+        View picture = about.findViewById(R.id.fblike);
+        View word = ((ViewGroup) picture.getParent()).getChildAt(1);
+        assertTrue(picture.getWidth() >= word.getWidth() && picture.getHeight() >= word.getHeight());
     }
 
     @Test
