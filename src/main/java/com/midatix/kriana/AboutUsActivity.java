@@ -26,8 +26,8 @@ import java.util.ArrayList;
   * and temple. A single onClick handles every tappable view by its id.
   */
  public class AboutUsActivity  extends AppCompatActivity implements View.OnClickListener {
-         private static ImageView facebook_like;
-         private static TextView about_detail,add_phonenumber,send_email_client,add_usa_number;
+         private ImageView facebook_like;
+         private TextView about_detail,add_phonenumber,send_email_client,add_usa_number;
          private static String url="https://www.facebook.com/examplepage";
        TextView txt_home,txt_bhajan,txt_read,txt_temple;
          Button btn_home,btn_bhajan,btn_read,btn_temple;
@@ -277,11 +277,7 @@ import java.util.ArrayList;
                      alertb1.setNegativeButton("close", new DialogInterface.OnClickListener() {
                          @Override
                          public void onClick(DialogInterface dialog, int which) {
-                             // The application context only supplies the package for the
-                             // component; startActivity still runs on this activity. This puts
-                             // another AboutUsActivity on the back stack above the current one.
-                             Intent intent=new Intent(AboutUsActivity.this.getApplicationContext(),AboutUsActivity.class);
-                             startActivity(intent);
+                             dialog.dismiss();
                          }
                      });
                      alertb1.create().show();
@@ -355,10 +351,7 @@ import java.util.ArrayList;
 
                          @Override
                          public void onClick(DialogInterface dialog, int which) {
-                             // As with the USA dialog, this starts a new AboutUsActivity on top of
-                             // the current one.
-                             Intent intent=new Intent(AboutUsActivity.this.getApplicationContext(),AboutUsActivity.class);
-                             startActivity(intent);
+                             dialog.dismiss();
                          }
                      });
                      alertb.create().show();

@@ -1,6 +1,8 @@
 package com.midatix.kriana;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,10 +101,12 @@ public class AboutUsActivityTest {
     }
 
     @Test
-    public void closeReopensAbout() {
+    public void closeLeavesAboutWithTheDialogDismissed() {
         for (int number : new int[]{R.id.usa_number, R.id.addphone_number}) {
             tapNumberThen(number, DialogInterface.BUTTON_NEGATIVE);
-            assertEquals(AboutUsActivity.class.getName(), nextStarted().getComponent().getClassName());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertNull(nextStarted());
+            assertFalse(about.isFinishing());
         }
     }
 
