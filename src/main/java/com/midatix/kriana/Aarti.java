@@ -198,7 +198,7 @@ public class Aarti extends AppCompatActivity  {
 
             }
         });
-        arti_about.setOnClickListener(new View.OnClickListener() {
+        txt_about.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {

@@ -73,10 +73,6 @@ public class ReadingsTest {
         BottomBar.assertEntry(aarti, R.id.txt_arti_home, MainActivity.class,
                 R.id.home_arti_linear, R.id.home_arti, R.id.txt_arti_home);
         BottomBar.assertEntry(aarti, R.id.txt_arti_about, AboutUsActivity.class,
-                R.id.aboutus_arti_linear, R.id.about_arti);
-
-        // The about label has no listener of its own: a tap on it falls through to its container.
-        Intent started = BottomBar.touchCentreOf(aarti, aarti.findViewById(R.id.txt_arti_about));
-        assertEquals(AboutUsActivity.class.getName(), started.getComponent().getClassName());
+                R.id.aboutus_arti_linear, R.id.about_arti, R.id.txt_arti_about);
     }
 }
