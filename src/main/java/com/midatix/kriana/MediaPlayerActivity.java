@@ -44,8 +44,8 @@ public  static MediaPlayer mp;
     private Handler myHandler = new Handler();;
     SeekBar seekbar;
     /**
-     * Set to true by TeleListener when a call rings or goes off-hook; checked when the call state
-     * returns to idle.
+     * Set by TeleListener when a call rings or goes off-hook while music plays; checked and
+     * cleared when the call state returns to idle.
      */
     boolean myMusic=false;
     ListView mediaList;
@@ -83,11 +83,10 @@ public  static MediaPlayer mp;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.media);
 
-        TelephonyManager TelephonyMgr = (TelephonyManager)getSystemService(TELEPHONY_SERVICE);
+        mgr = (TelephonyManager)getSystemService(TELEPHONY_SERVICE);
 
-        // The listener lives as long as this registration; it is never passed to listen() again
-        // here.
-        TelephonyMgr.listen(new TeleListener(), PhoneStateListener.LISTEN_CALL_STATE);
+        // The listener lives as long as this registration; onDestroy unregisters it.
+        mgr.listen(phoneStateListener = new TeleListener(), PhoneStateListener.LISTEN_CALL_STATE);
 
         current_position = 0;
         linear_home = (LinearLayout) findViewById(R.id.home_media_linear);
@@ -125,6 +124,9 @@ public  static MediaPlayer mp;
         seekbar = (SeekBar)findViewById(R.id.seekBar); // declare seekbar object variable
         seekbar.setEnabled(true);
         // Media Player
+        if (mp != null) {
+            mp.release();
+        }
         mp = MediaPlayer.create(MediaPlayerActivity.this, resID[songIndex]);
         mp.setLooping(false); // Set looping
         // The seekbar works in milliseconds, so its progress can be passed straight to
@@ -172,6 +174,13 @@ public  static MediaPlayer mp;
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        myHandler.removeCallbacks(UpdateSongTime);
+        super.onDestroy();
+    }
+
 @Override
 public void onBackPressed()
         {
@@ -195,6 +204,7 @@ public void onBackPressed()
         // Play song
         if (mp != null) {
             mp.stop();
+            mp.release();
 
             mp = MediaPlayer.create(getApplicationContext(), resID[songIndex]);
             mp.setLooping(false); // Set looping
@@ -296,8 +306,7 @@ public void onBackPressed()
 
 
             case R.id.next:
-                // Next wraps from the last track to index 0. songIndex is updated after the call,
-                // whether or not playSong2 switched tracks.
+                // Next wraps from the last track to index 0. songIndex is updated after the call.
                 if (songIndex < (resID.length - 1))
                 {
 
@@ -477,8 +486,8 @@ public void onBackPressed()
 
     }
     /**
-     * Used by the back button. Same switch as playSong2, but the new player does not loop and gets
-     * no completion listener.
+     * Used by the back button. Same switch as playSong2, but the new player that it starts does
+     * not loop and gets no completion listener.
      */
     public void playSong1(int songIndex)
     {
@@ -486,9 +495,10 @@ public void onBackPressed()
         if (mp.isPlaying())
         {
             mp.pause();
+            mp.release();
 
             mp = MediaPlayer.create(MediaPlayerActivity.this, resID[songIndex]);
-            // The new player starts from its beginning; the old one was only paused before mp was
+            // The new player starts from its beginning; the old one is released before mp is
             // replaced.
             mp.start();
             btn_play.setBackgroundResource(R.drawable.pause);
@@ -517,17 +527,17 @@ public void onBackPressed()
         } else
         {
             mp.stop();
-
-
+            // Nothing plays, so playSong2 switches to the track without starting it.
+            playSong2(songIndex);
         }
 
     }
 
 
     /**
-     * Switches to the given track only while something is playing. Otherwise it just stops the
-     * player. The new player loops, and no completion listener is set on it, so this track repeats
-     * instead of advancing.
+     * Switches to the given track. While something is playing the new track starts; otherwise it
+     * waits, with its picture shown, for play. The started player loops, and no completion
+     * listener is set on it, so this track repeats instead of advancing.
      */
     public void playSong2(int songIndex)
     {
@@ -535,9 +545,11 @@ public void onBackPressed()
         if (mp.isPlaying())
         {
             mp.pause();
+            mp.release();
 
             mp = new MediaPlayer();
             mp.setAudioSessionId(3);
+            mp.release();
             mp = MediaPlayer.create(MediaPlayerActivity.this, resID[songIndex]);
             // While looping, MediaPlayer never calls onCompletion, so the track replays without
             // end.
@@ -570,6 +582,13 @@ public void onBackPressed()
         } else
         {
             mp.stop();
+            mp.release();
+            mp = MediaPlayer.create(MediaPlayerActivity.this, resID[songIndex]);
+            TypedArray imgs = getResources().obtainTypedArray(R.array.poniesimg);
+            ImageView image = (ImageView) findViewById(R.id.image_set);
+            image.setImageResource(imgs.getResourceId(songIndex, -1));
+            image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            imgs.recycle();
         }
 
     }
@@ -640,7 +659,7 @@ public void onBackPressed()
         // The parameter mp hides the static field. It is the player whose track ended, which is
         // the field's player only when the listener was set on it. reset() returns it to the idle
         // state, so setDataSource can be called again on the same object.
-        songIndex += 1;
+        songIndex = (songIndex + 1) % resID.length;
         mp.reset();
         if (songIndex < resID.length)
         {
@@ -723,16 +742,17 @@ public void onBackPressed()
                         // Resumes from the paused position; start() on a paused player continues
                         // where it stopped.
                         mp.start();
+                        myMusic = false;
                     }
                     break;
                 case TelephonyManager.CALL_STATE_OFFHOOK:
                     //A call is dialing, active or on hold
+                    myMusic |= mp.isPlaying();
                     mp.pause();
-                    myMusic = true;
                     break;
                 case TelephonyManager.CALL_STATE_RINGING:
+                    myMusic |= mp.isPlaying();
                     mp.pause();
-                    myMusic = true;
             }
         }
 

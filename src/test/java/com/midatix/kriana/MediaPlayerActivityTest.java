@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -37,12 +38,14 @@ public class MediaPlayerActivityTest {
     private static final int[] TRACKS = {R.raw.aartikunjbihariki, R.raw.mainnahinmakhankhayo, R.raw.aredwarpalo,
             R.raw.aisilaagilagan, R.raw.jagmeinsunder, R.raw.kaunkehatehai};
 
+    private ActivityController<MediaPlayerActivity> controller;
     private MediaPlayerActivity player;
 
     @Before
     public void startPlayer() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(DURATION, 0));
-        player = Robolectric.buildActivity(MediaPlayerActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MediaPlayerActivity.class).setup();
+        player = controller.get();
     }
 
     private void tapRow(int position) {
@@ -72,6 +75,10 @@ public class MediaPlayerActivityTest {
         assertEquals(TRACKS[position], shadowOf(MediaPlayerActivity.mp).getSourceResId());
     }
 
+    private static void assertReleased(MediaPlayer replaced) {
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(replaced).getState());
+    }
+
     @Test
     public void listShowsSixBhajansAndATapPlaysThatOne() {
         ListView list = player.findViewById(R.id.mediaList);
@@ -82,7 +89,9 @@ public class MediaPlayerActivityTest {
             assertEquals(PICTURES[i], drawableOf(((ImageView) row.findViewById(R.id.img)).getDrawable()));
         }
 
+        MediaPlayer first = MediaPlayerActivity.mp;
         tapRow(3);
+        assertReleased(first);
         assertTrack(3);
     }
 
@@ -108,14 +117,41 @@ public class MediaPlayerActivityTest {
     @Test
     public void nextAndBackMoveThroughTheTracksAndWrapAtBothEnds() {
         tapRow(4);
+        MediaPlayer replaced = MediaPlayerActivity.mp;
         click(R.id.next);
+        assertReleased(replaced);
         assertTrack(5);
         click(R.id.next);
         assertTrack(0);
+        replaced = MediaPlayerActivity.mp;
         click(R.id.back);
+        assertReleased(replaced);
         assertTrack(5);
         click(R.id.back);
         assertTrack(4);
+    }
+
+    @Test
+    public void whilePausedNextAndBackSwitchTracksThatPlayThenStarts() {
+        tapRow(1);
+        click(R.id.play);
+        click(R.id.next);
+        assertFalse(MediaPlayerActivity.mp.isPlaying());
+        click(R.id.play);
+        assertTrack(2);
+        click(R.id.play);
+        click(R.id.back);
+        click(R.id.back);
+        click(R.id.play);
+        assertTrack(0);
+    }
+
+    @Test
+    public void aNewPlayerScreenReleasesTheLastOnesPlayer() {
+        tapRow(0);
+        MediaPlayer replaced = MediaPlayerActivity.mp;
+        Robolectric.buildActivity(MediaPlayerActivity.class).setup();
+        assertReleased(replaced);
     }
 
     @Test
@@ -131,15 +167,14 @@ public class MediaPlayerActivityTest {
     }
 
     @Test
-    public void aFinishedTrackMovesOnToTheNextUntilTheLastEnds() {
+    public void aFinishedTrackMovesOnToTheNextAndTheLastToTheFirst() {
         tapRow(4);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(DURATION + 100));
         assertPlaying(5);
         assertEquals(5, player.songIndex);
 
-        // After the last track the music stops and the index is back at the first track.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(DURATION + 100));
-        assertFalse(MediaPlayerActivity.mp.isPlaying());
+        assertPlaying(0);
         assertEquals(0, player.songIndex);
     }
 
@@ -153,6 +188,27 @@ public class MediaPlayerActivityTest {
         assertTrue(MediaPlayerActivity.mp.isPlaying());
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
         assertFalse(MediaPlayerActivity.mp.isPlaying());
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        assertTrue(MediaPlayerActivity.mp.isPlaying());
+
+        // Music that the user paused stays paused after a call.
+        click(R.id.play);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        assertFalse(MediaPlayerActivity.mp.isPlaying());
+    }
+
+    @Test
+    public void aDestroyedScreenNeitherUpdatesItsTimeNorHearsCalls() {
+        tapRow(0);
+        TextView time = player.findViewById(R.id.start_time1);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("0:0", time.getText().toString());
+
+        TelephonyManager telephony = (TelephonyManager) player.getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        assertTrue(MediaPlayerActivity.mp.isPlaying());
     }
 
     @Test
