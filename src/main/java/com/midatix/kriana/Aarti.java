@@ -39,15 +39,15 @@ public class Aarti extends AppCompatActivity  {
         // null, which setText shows as empty text.
         Bundle extras = getIntent().getExtras();
         String Aartavali = extras.getString("AartiText");
-        String Aartivlaue=extras.getString("AartiText1");
+        String Aartivalue=extras.getString("AartiText1");
 
         aartiText=(TextView)findViewById(R.id.aartiText);
         // The second extra goes to the view with id arti, not to one named after the extra.
         aartiText1=(TextView) findViewById(R.id.arti);
         Log.e("Ar",":"+Aartavali);
-        Log.e("Ar1",":"+Aartivlaue);
+        Log.e("Ar1",":"+Aartivalue);
         aartiText.setText(Aartavali);
-        aartiText1.setText(Aartivlaue);
+        aartiText1.setText(Aartivalue);
 
         linear_bhajan=(LinearLayout) findViewById(R.id.bhajan_arti_linear);
         linear_home=(LinearLayout)findViewById(R.id.home_arti_linear);

@@ -41,7 +41,7 @@ public  static MediaPlayer mp;
     double start_time=0.0;
     double final_time=0.0;
     // Handler to update UI timer, progress bar etc,.
-    private Handler myHandler = new Handler();;
+    private Handler myHandler = new Handler();
     SeekBar seekbar;
     /**
      * Set by TeleListener when a call rings or goes off-hook while music plays; checked and
